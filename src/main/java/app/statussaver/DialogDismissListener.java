@@ -1,0 +1,35 @@
+package app.statussaver;
+
+import android.view.View;
+
+import dialogs.ConfirmCallback;
+
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public final int mode;
+    public final Object value;
+
+    /**
+     * Mode 0 needs a ConfirmCallback in obj. Any other mode needs a g.g_2. A wrong type only
+     * fails, with ClassCastException, on click.
+     */
+    public DialogDismissListener(int i, Object obj) {
+        this.mode = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ConfirmCallback callback = (ConfirmCallback) this.value;
+                callback.onConfirm();
+                break;
+
+            default:
+                g.g_2 dialog = (g.g_2) this.value;
+                dialog.dismiss();
+                break;
+        }
+    }
+}
