@@ -19,12 +19,12 @@ public final class MainActivityTask implements ConfirmCallback {
 
     @Override
     public final void onConfirm() {
-        // Mode 1 and the default do the same thing. Only mode 0 goes through handleConfirm, which
+        // Mode 1 and the default do the same thing. Only mode 0 goes through loadStatuses, which
         // gets the activity as both receiver and argument.
         switch (this.mode) {
             case 0:
                 MainActivity2 mainActivity2 = this.activity;
-                mainActivity2.handleConfirm(mainActivity2, this.flag);
+                mainActivity2.loadStatuses(mainActivity2, this.flag);
                 break;
             case 1:
                 StatusFolderAccess.request(this.activity, this.flag);

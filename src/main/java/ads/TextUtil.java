@@ -1,0 +1,14 @@
+package ads;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package fragment;
+
+public class FragmentHost {
+    public final FragmentRegistry registry = new FragmentRegistry();
+}

@@ -1,0 +1,5 @@
+package loader;
+
+/** Loads a model's data. */
+public abstract class Loader {
+}

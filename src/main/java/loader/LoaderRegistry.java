@@ -1,0 +1,5 @@
+package loader;
+
+/** The loaders known for each model type. */
+public class LoaderRegistry {
+}

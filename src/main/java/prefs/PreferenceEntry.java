@@ -1,0 +1,11 @@
+package prefs;
+
+public class PreferenceEntry {
+    public final String key;
+    public final long value;
+
+    public PreferenceEntry(String key, long value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,20 @@
+package reflect;
+
+/** A class, equal to any other reference to the same class. */
+public final class ClassRef {
+    public final Class<?> jClass;
+
+    public ClassRef(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRef && ((ClassRef) other).jClass == jClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return jClass.hashCode();
+    }
+}

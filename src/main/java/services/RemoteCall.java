@@ -1,0 +1,5 @@
+package services;
+
+public interface RemoteCall {
+    void accept(Object client, Object taskSource);
+}

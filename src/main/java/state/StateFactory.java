@@ -1,0 +1,5 @@
+package state;
+
+public interface StateFactory {
+    Object toPrefetchState();
+}

@@ -1,0 +1,5 @@
+package task;
+
+public class TaskSource {
+    public final Task task = new Task();
+}

@@ -1,0 +1,5 @@
+package work;
+
+/** The work configuration; its default process is the app's own. */
+public class WorkConfig {
+}
