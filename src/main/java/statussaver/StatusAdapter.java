@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.lanletra.wastatussaver.ImageviewActivity;
 import com.lanletra.wastatussaver.MainActivity2;
 import com.lanletra.wastatussaver.R;
 
@@ -59,7 +60,7 @@ public final class StatusAdapter extends BaseAdapter {
                 // no frame: the cell shows its video mark alone
             }
         } else {
-            image.setImageURI(uri);
+            image.setImageBitmap(ImageviewActivity.decode(activity, uri, 4));
         }
         return view;
     }

@@ -3,7 +3,10 @@ package com.lanletra.wastatussaver;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.database.MatrixCursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -18,6 +21,8 @@ import android.widget.VideoView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import app.statussaver.ImageViewClickListener;
 
@@ -47,11 +52,22 @@ public class ImageviewActivity extends Activity {
             videoView.start();
         } else {
             videoView.setVisibility(View.GONE);
-            imageView.setImageURI(mediaUri);
+            imageView.setImageBitmap(decode(this, mediaUri, 1));
         }
         findViewById(R.id.btn_back).setOnClickListener(new ImageViewClickListener(this, 0));
         findViewById(R.id.btn_save).setOnClickListener(new ImageViewClickListener(this, 1));
         findViewById(R.id.btn_share).setOnClickListener(new ImageViewClickListener(this, 2));
+    }
+
+    /** The picture at uri, sampled down by sampleSize; null when it can't be read. */
+    public static Bitmap decode(Context context, Uri uri, int sampleSize) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     /** Tells the gallery of the folder the copy was saved in. */
