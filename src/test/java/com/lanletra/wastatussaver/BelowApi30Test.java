@@ -1,13 +1,10 @@
 package com.lanletra.wastatussaver;
 
 import android.Manifest;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.ComponentName;
+import android.content.*;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Environment;
+import android.os.*;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Below API 30 the statuses are read from the .Statuses folder with the storage permission. */

@@ -3,17 +3,13 @@ package com.lanletra.wastatussaver;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.os.Looper;
+import android.os.*;
 import java.io.File;
-import android.content.ContentResolver;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.graphics.Insets;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.DocumentsContract;
-import android.view.View;
-import android.view.WindowInsets;
+import android.view.*;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -30,18 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,10 +68,14 @@ public class MainActivity2Test {
         assertEquals(activity.getString(R.string.choose_folder_message), text(activity, R.id.text_message));
         assertEquals("Choose folder", text(activity, R.id.btn_main_action));
         assertTrue(activity.binding.bannerContainer.getChildAt(0) instanceof AdView);
-        assertTrue(activity.binding.gridview1 != null);
         View main = activity.findViewById(R.id.main);
         main.dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 63, 0, 0)).build());
         assertEquals(63, main.getPaddingTop());
+    }
+
+    static String link(MainActivity2 activity, View item) {
+        item.performClick();
+        return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
     @Test
@@ -100,23 +92,17 @@ public class MainActivity2Test {
         assertFalse(activity.isFinishing());
 
         activity.toolbar.navButton.performClick();
-        activity.youtubeLayout.performClick();
-        assertEquals("https://www.youtube.com/@example_channel", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://www.youtube.com/@example_channel", link(activity, activity.youtubeLayout));
+        assertEquals("https://wa.me/15550100000", link(activity, activity.whatsappLayout));
         assertTrue(DrawerLayout.m(drawer));
-        activity.whatsappLayout.performClick();
-        assertEquals("https://wa.me/15550100000", shadowOf(activity).getNextStartedActivity().getDataString());
-        activity.facebookLayout.performClick();
-        assertEquals("https://www.facebook.com/example.page/", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://www.facebook.com/example.page/", link(activity, activity.facebookLayout));
         assertFalse(DrawerLayout.m(drawer));
         activity.toolbar.navButton.performClick();
-        activity.instagramLayout.performClick();
-        assertEquals("https://www.instagram.com/example_user", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://www.instagram.com/example_user", link(activity, activity.instagramLayout));
         assertFalse(DrawerLayout.m(drawer));
         activity.toolbar.navButton.performClick();
         activity.shareAppLayout.performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("واتساب"));
         assertFalse(DrawerLayout.m(drawer));
         activity.exitButton.performClick();

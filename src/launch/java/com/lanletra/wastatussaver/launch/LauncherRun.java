@@ -20,16 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
-/** Not a unit test (name does not match surefire's patterns): run by {@link Launch}. */
+/** Run by Launch, not by surefire: writes a PNG of the launcher activity and prints its texts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherRun {
 
     @Test
     public void launch() throws Exception {
-        String qualifiers = System.getProperty("launch.qualifiers");
-        if (qualifiers != null && !qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
-
         Context ctx = RuntimeEnvironment.getApplication();
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (intent == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in manifest of " + ctx.getPackageName());
