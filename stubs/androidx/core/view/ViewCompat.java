@@ -9,6 +9,5 @@ public final class ViewCompat {
 
     public static void setOnApplyWindowInsetsListener(View view, o0.n_2 listener) {
         view.setOnApplyWindowInsetsListener((v, insets) -> listener.j(v, new o0.p1_2(insets)).a.insets);
-        view.requestApplyInsets();
     }
 }
