@@ -48,8 +48,9 @@ public final class StatusAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(activity).inflate(R.layout.item_status, parent, false);
         ImageView image = view.findViewById(R.id.img_status);
-        Uri uri = Uri.parse((String) data.get(position).get("uri"));
-        boolean video = ((String) data.get(position).get("type")).startsWith("video");
+        HashMap<String, Object> status = data.get(position);
+        Uri uri = Uri.parse((String) status.get("uri"));
+        boolean video = ((String) status.get("type")).startsWith("video");
         view.findViewById(R.id.text_video).setVisibility(video ? View.VISIBLE : View.GONE);
         if (video) {
             image.setImageBitmap(null);
