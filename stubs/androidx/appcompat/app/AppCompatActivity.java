@@ -3,6 +3,7 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -14,7 +15,14 @@ public class AppCompatActivity extends Activity {
         supportActionBar = new ActionBar(toolbar);
         toolbar.setTitle(getTitle());
         toolbar.menuButton.setVisibility(View.VISIBLE);
-        toolbar.menuButton.setOnClickListener(v -> openOptionsMenu());
+        // Like AppCompat's overflow, each press builds and shows the options menu again.
+        toolbar.menuButton.setOnClickListener(v -> {
+            PopupMenu popup = new PopupMenu(this, v);
+            popup.setOnMenuItemClickListener(this::onOptionsItemSelected);
+            if (onCreateOptionsMenu(popup.getMenu())) {
+                popup.show();
+            }
+        });
     }
 
     public ActionBar getSupportActionBar() {

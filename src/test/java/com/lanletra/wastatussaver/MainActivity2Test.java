@@ -10,6 +10,7 @@ import android.graphics.Insets;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.view.*;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -119,8 +120,8 @@ public class MainActivity2Test {
     @Test
     public void menuSettingsIsConsumedAndLanguageSwitchesToArabic() {
         MainActivity2 activity = start();
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_settings));
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_language_switching));
+        assertTrue(more(activity, R.id.action_settings));
+        assertTrue(more(activity, R.id.action_language_switching));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(1, dialog.getListView().getCheckedItemPosition());
         dialog.getListView().setItemChecked(0, true);
@@ -130,6 +131,15 @@ public class MainActivity2Test {
         MainActivity2 arabic = start();
         assertEquals("واتساب", arabic.binding.tablayout1.j.get(0).a);
         assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
+        arabic.toolbar.menuButton.performClick();
+        assertEquals("اللغة", ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(1).getTitle().toString());
+    }
+
+    /** Presses "More" and picks the item from the menu that it shows. */
+    static boolean more(MainActivity2 activity, int item) {
+        activity.toolbar.menuButton.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        return shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
     }
 
     @Test
