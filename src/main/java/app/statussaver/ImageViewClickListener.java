@@ -42,6 +42,7 @@ public final class ImageViewClickListener implements View.OnClickListener {
                 // neither saves nothing and shows no message.
                 if (imageviewActivity1.mimeType.startsWith("video")) {
                     Uri videoUri = imageviewActivity1.mediaUri;
+                    Uri videoOutUri = null;
                     try {
                         // The display name is the current time in milliseconds plus an extension,
                         // such as <millis>.mp4. The source name is never reused.
@@ -56,29 +57,29 @@ public final class ImageViewClickListener implements View.OnClickListener {
 
                         ContentResolver videoResolver = imageviewActivity1.getContentResolver();
                         // insert creates the gallery entry before any byte is copied. A later
-                        // failure goes to the catch after the entry exists.
-                        Uri videoOutUri = videoResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoValues);
+                        // failure goes to the catch, which deletes the entry again.
+                        videoOutUri = videoResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoValues);
 
-                        InputStream videoInputStream = videoResolver.openInputStream(videoUri);
-                        OutputStream videoOutputStream = videoResolver.openOutputStream(videoOutUri);
-
-                        // Copies in 4096-byte chunks and writes only the count read, since the
-                        // last read usually fills part of the buffer.
-                        byte[] videoBuffer = new byte[4096];
-                        int videoRead;
-                        while ((videoRead = videoInputStream.read(videoBuffer)) != -1) {
-                            videoOutputStream.write(videoBuffer, 0, videoRead);
+                        try (InputStream videoInputStream = videoResolver.openInputStream(videoUri);
+                             OutputStream videoOutputStream = videoResolver.openOutputStream(videoOutUri)) {
+                            // Copies in 4096-byte chunks and writes only the count read, since the
+                            // last read usually fills part of the buffer.
+                            byte[] videoBuffer = new byte[4096];
+                            int videoRead;
+                            while ((videoRead = videoInputStream.read(videoBuffer)) != -1) {
+                                videoOutputStream.write(videoBuffer, 0, videoRead);
+                            }
                         }
-
-                        videoInputStream.close();
-                        // Closing the output finishes the write before the success toast and
-                        // refreshMedia run.
-                        videoOutputStream.close();
+                        // Both streams are closed here, on an error too. Closing the output
+                        // finishes the write before the success toast and refreshMedia run.
 
                         Toast.makeText(imageviewActivity1.getApplicationContext(), "تم حفظ الفيديو", Toast.LENGTH_SHORT).show();
                         imageviewActivity1.refreshMedia();
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        if (videoOutUri != null) {
+                            imageviewActivity1.getContentResolver().delete(videoOutUri, null, null);
+                        }
                         Toast.makeText(imageviewActivity1.getApplicationContext(), e1.getMessage() + "فشل الحفظ: ", Toast.LENGTH_SHORT).show();
                         Toast.makeText(imageviewActivity1, "فشل الحفظ", Toast.LENGTH_SHORT).show();
                     }
@@ -86,6 +87,7 @@ public final class ImageViewClickListener implements View.OnClickListener {
 
                 if (imageviewActivity1.mimeType.startsWith("image")) {
                     Uri imageUri = imageviewActivity1.mediaUri;
+                    Uri imageOutUri = null;
                     try {
                         String imageFileName = System.currentTimeMillis() + ".jpg";
 
@@ -95,7 +97,7 @@ public final class ImageViewClickListener implements View.OnClickListener {
                         imageValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/StatusSaver");
 
                         ContentResolver imageResolver = imageviewActivity1.getContentResolver();
-                        Uri imageOutUri = imageResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageValues);
+                        imageOutUri = imageResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageValues);
 
                         // insert returns null when the provider makes no row. Throwing sends that
                         // case to the catch, so the user sees the failure toast.
@@ -103,23 +105,23 @@ public final class ImageViewClickListener implements View.OnClickListener {
                             throw new IOException("Failed to create MediaStore entry");
                         }
 
-                        InputStream imageInputStream = imageResolver.openInputStream(imageUri);
-                        OutputStream imageOutputStream = imageResolver.openOutputStream(imageOutUri);
-
-                        byte[] imageBuffer = new byte[4096];
-                        int imageRead;
-                        while ((imageRead = imageInputStream.read(imageBuffer)) != -1) {
-                            imageOutputStream.write(imageBuffer, 0, imageRead);
+                        try (InputStream imageInputStream = imageResolver.openInputStream(imageUri);
+                             OutputStream imageOutputStream = imageResolver.openOutputStream(imageOutUri)) {
+                            byte[] imageBuffer = new byte[4096];
+                            int imageRead;
+                            while ((imageRead = imageInputStream.read(imageBuffer)) != -1) {
+                                imageOutputStream.write(imageBuffer, 0, imageRead);
+                            }
                         }
-
-                        imageInputStream.close();
-                        imageOutputStream.close();
 
                         Toast.makeText(imageviewActivity1.getApplicationContext(), " تم حفظ الصورة في المعرض", Toast.LENGTH_SHORT).show();
                         imageviewActivity1.refreshMedia();
 
                     } catch (Exception e2) {
                         e2.printStackTrace();
+                        if (imageOutUri != null) {
+                            imageviewActivity1.getContentResolver().delete(imageOutUri, null, null);
+                        }
                         Toast.makeText(imageviewActivity1.getApplicationContext(), "فشل الحفظ: " + e2.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }

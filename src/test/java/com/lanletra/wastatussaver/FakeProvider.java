@@ -21,6 +21,7 @@ public class FakeProvider extends ContentProvider {
     static File dir;
     static ContentValues inserted;
     static File saved;
+    static Uri deleted;
 
     static File file(String name, long lastModified) throws Exception {
         File file = new File(dir, name);
@@ -76,7 +77,8 @@ public class FakeProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        return 0;
+        deleted = uri;
+        return 1;
     }
 
     @Override

@@ -229,8 +229,12 @@ public class MainActivity2Test {
             Intent open = shadowOf(activity).getNextStartedActivity();
             assertEquals(ImageviewActivity.class.getName(), open.getComponent().getClassName());
             ImageviewActivity viewer = Robolectric.buildActivity(ImageviewActivity.class, open).setup().get();
-            viewer.findViewById(R.id.btn_save).performClick();
             String name = (String) activity.statuses.get(position).get("name");
+            new java.io.File(FakeProvider.dir, name).delete();
+            viewer.findViewById(R.id.btn_save).performClick();
+            assertEquals(position == 0 ? "video" : "images", FakeProvider.deleted.getPathSegments().get(1));
+            FakeProvider.file(name, 0);
+            viewer.findViewById(R.id.btn_save).performClick();
             assertEquals(name, new String(java.nio.file.Files.readAllBytes(FakeProvider.saved.toPath())));
             assertEquals(position == 0 ? "Movies/StatusSaver" : "Pictures/StatusSaver", FakeProvider.inserted.getAsString("relative_path"));
             viewer.findViewById(R.id.btn_share).performClick();
