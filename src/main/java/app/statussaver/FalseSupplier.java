@@ -1,13 +1,15 @@
 package app.statussaver;
 
-public final class FalseSupplier implements z7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FalseSupplier implements Function0<Object> {
     /**
-     * One shared instance. a() always returns Boolean.FALSE.
+     * One shared instance. invoke() always returns Boolean.FALSE.
      */
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

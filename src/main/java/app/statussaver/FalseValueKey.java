@@ -1,19 +1,22 @@
 package app.statussaver;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * All instances are equal and share one hash, because both rest on the single
  * FalseSupplier.INSTANCE.
  */
-public final class FalseValueKey implements a8.e_2 {
+public final class FalseValueKey implements FunctionAdapter {
     @Override
-    public final n7.a_2 a() {
+    public final Function<?> getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof FalseValueKey) {
-            return FalseSupplier.INSTANCE.equals(((a8.e_2) obj).a());
+            return FalseSupplier.INSTANCE.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -276,7 +276,7 @@ public class ObjectWrapperTest {
 
     @Test
     public void falseValuesAndByteOrder() {
-        assertEquals(Boolean.FALSE, FalseSupplier.INSTANCE.a());
+        assertEquals(Boolean.FALSE, FalseSupplier.INSTANCE.invoke());
         assertEquals(new FalseValueKey(), new FalseValueKey());
         assertEquals(new FalseValueKey().hashCode(), new FalseValueKey().hashCode());
         ModifiedTimeComparator bytes = new ModifiedTimeComparator(1);
