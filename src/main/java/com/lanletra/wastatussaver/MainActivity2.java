@@ -27,7 +27,6 @@ import androidx.appcompat.app.AlertController.AlertParams;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
@@ -55,7 +54,6 @@ import support.SupportHelper;
 import support.UriLoadTask;
 
 import com.google.android.gms.internal.ads.z2_2;
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
@@ -109,19 +107,15 @@ public class MainActivity2 extends AppCompatActivity {
         binding = ActivityMain2Binding.inflate(this.getLayoutInflater());
         setContentView(binding.getRoot());
 
-        AppBarLayout appbarV2 = findViewById(R.id._app_bar);
-        CoordinatorLayout coordinatorV2 = findViewById(R.id._coordinator);
         toolbar = findViewById(R.id._toolbar);
 
-        LinearLayout drawer1 = binding.navView;
-        facebookLayout = drawer1.findViewById(R.id.linear_facebook);
-        instagramLayout = drawer1.findViewById(R.id.linear_instagram);
-        LinearLayout linearLayout35 = drawer1.findViewById(R.id.linear_about_me);
-        shareAppLayout = drawer1.findViewById(R.id.linear_share_app);
-        exitButton = drawer1.findViewById(R.id.linear_exit);
-        youtubeLayout = drawer1.findViewById(R.id.linear_youtube);
-        LinearLayout linkedinLayout = drawer1.findViewById(R.id.linear_linkedin);
-        whatsappLayout = drawer1.findViewById(R.id.linear_whatsapp);
+        LinearLayout navView = binding.navView;
+        facebookLayout = navView.findViewById(R.id.linear_facebook);
+        instagramLayout = navView.findViewById(R.id.linear_instagram);
+        shareAppLayout = navView.findViewById(R.id.linear_share_app);
+        exitButton = navView.findViewById(R.id.linear_exit);
+        youtubeLayout = navView.findViewById(R.id.linear_youtube);
+        whatsappLayout = navView.findViewById(R.id.linear_whatsapp);
         facebookLayout.setOnClickListener(new DrawerMenuClickListener(this, 2));
         instagramLayout.setOnClickListener(new DrawerMenuClickListener(this, 3));
         shareAppLayout.setOnClickListener(new DrawerMenuClickListener(this, 4));
@@ -161,15 +155,13 @@ public class MainActivity2 extends AppCompatActivity {
             drawerLayout.B = new ArrayList<>();
         }
         drawerLayout.B.add(drawerToggle);
-        // 8388611 is the value of GravityCompat.START, so this checks the same drawer that
-        // onBackPressed closes.
-        View drawerView = drawerLayout.e(8388611);
+        View drawerView = drawerLayout.e(GravityCompat.START);
         if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
             drawerToggle.a(1.0f);
         } else {
             drawerToggle.a(0.0f);
         }
-        View drawerView2 = drawerToggle.b.e(8388611);
+        View drawerView2 = drawerToggle.b.e(GravityCompat.START);
         // One of two description resources is picked, depending only on whether the start drawer
         // is open right now.
         int descriptionRes = (drawerView2 != null ? DrawerLayout.m(drawerView2) : false) ? drawerToggle.e : drawerToggle.d;
@@ -179,7 +171,6 @@ public class MainActivity2 extends AppCompatActivity {
             drawerToggle.f = true;
         }
         drawerToggle.a.b(drawerToggle.c, descriptionRes);
-        LinearLayout drawerNavView = (LinearLayout) findViewById(R.id._nav_view);
 
 
         // This file holds the picked folder URIs under STATUS_URI_WA and STATUS_URI_WA_BUSINESS.
@@ -188,12 +179,12 @@ public class MainActivity2 extends AppCompatActivity {
 
         TabLayout.Tab tabItem = binding.tablayout1.getTabCount() <= 0 ? null : binding.tablayout1.j.get(0);
         if (tabItem != null) {
-            BadgeDrawable drawable2 = TabLayout.TabView.a(tabItem.e);
-            c6.c_2 settings = drawable2.m;
-            p6.d_2 initial = drawable2.k;
+            BadgeDrawable badge = TabLayout.TabView.a(tabItem.e);
+            c6.c_2 settings = badge.m;
+            p6.d_2 textHelper = badge.k;
             settings.a.B = true;
             settings.b.B = true;
-            drawable2.setVisible(true, false);
+            badge.setVisible(true, false);
             // Math.max(0, 5) is always 5; the clamp keeps a negative value out if the constant is
             // ever changed.
             int max = Math.max(0, 5);
@@ -202,28 +193,27 @@ public class MainActivity2 extends AppCompatActivity {
                 settings.a.s = max;
                 settings.b.s = max;
                 if (!settings.a()) {
-                    initial.e = true;
-                    drawable2.g();
-                    drawable2.j();
-                    drawable2.invalidateSelf();
+                    textHelper.e = true;
+                    badge.g();
+                    badge.j();
+                    badge.invalidateSelf();
                 }
             }
 
             final int color = Color.RED;
             settings.b.j = color;
             settings.a.j = color;
-            ColorStateList stateList = ColorStateList.valueOf(drawable2.m.b.j);
-            v6.i_2 rectPaint = drawable2.j;
+            ColorStateList stateList = ColorStateList.valueOf(badge.m.b.j);
+            v6.i_2 rectPaint = badge.j;
             if (rectPaint.j.d != stateList) {
                 rectPaint.m(stateList);
-                drawable2.invalidateSelf();
+                badge.invalidateSelf();
             }
             // The second colour is only applied and redrawn when it is not already white.
-            if (initial.a.getColor() != Color.WHITE) {
-                int glows = Color.WHITE;
-                settings.a.k = glows;
-                settings.b.k = glows;
-                drawable2.h();
+            if (textHelper.a.getColor() != Color.WHITE) {
+                settings.a.k = Color.WHITE;
+                settings.b.k = Color.WHITE;
+                badge.h();
             }
         }
         TabSelectedListener listener = new TabSelectedListener(this);
@@ -246,8 +236,7 @@ public class MainActivity2 extends AppCompatActivity {
         // add the WhatsApp and WhatsApp Business tabs; a new tab has no content description yet
         TabLayout.Tab whatsappTabItem = binding.tablayout1.g();
         String whatsappText = getString(R.string.whatsapp);
-        // TextUtils.isEmpty(null) is always true, so this reduces to "the label is not empty".
-        if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(whatsappText)) {
+        if (!TextUtils.isEmpty(whatsappText)) {
             whatsappTabItem.e.setContentDescription(whatsappText);
         }
         whatsappTabItem.a = whatsappText;
@@ -258,7 +247,7 @@ public class MainActivity2 extends AppCompatActivity {
         binding.tablayout1.a(whatsappTabItem);
         TabLayout.Tab whatsappBusinessTabItem = binding.tablayout1.g();
         String whatsappBusinessText = getString(R.string.whatsapp_business);
-        if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(whatsappBusinessText)) {
+        if (!TextUtils.isEmpty(whatsappBusinessText)) {
             whatsappBusinessTabItem.e.setContentDescription(whatsappBusinessText);
         }
         whatsappBusinessTabItem.a = whatsappBusinessText;
