@@ -11,7 +11,6 @@ import android.util.SparseIntArray;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.x0_2;
@@ -35,7 +34,6 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import ads.AdRequestBuilder;
 import ads.AdsSettings;
@@ -65,7 +63,6 @@ import menu.MenuModel;
 import menu.MenuPresenterCallback;
 import menu.SubMenuModel;
 import names.ClassNames;
-import parcel.ParcelHelper;
 import parts.PrimaryPart;
 import prefs.PreferenceEntry;
 import recycler.BoundsCheckCallback;
@@ -131,7 +128,7 @@ public class ObjectWrapper implements BoundsCheckCallback, InsetsListener, com.b
         requestBuilder.networkExtras.putBundle(AdMobAdapter.class.getName(), bundle);
         // The device id added by constructor kind 11 is removed only when the bundle sets
         // _emulatorLiveAds to true.
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+        if (bundle.getBoolean("_emulatorLiveAds")) {
             requestBuilder.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
@@ -159,7 +156,7 @@ public class ObjectWrapper implements BoundsCheckCallback, InsetsListener, com.b
             // Out-of-range ids return 0 and reset the counter to 1, overwriting the value just
             // stored. Example: stored 5, maxId 3 writes 6, then 1, and returns 0.
             if (intValue < 0 || intValue > maxId) {
-                ((WorkDatabase) this.wrapped).p().put(new PreferenceEntry("next_job_scheduler_id", 1));
+                workDatabase.p().put(new PreferenceEntry("next_job_scheduler_id", 1));
                 jobId = 0;
             } else {
                 jobId = intValue;
@@ -232,7 +229,6 @@ public class ObjectWrapper implements BoundsCheckCallback, InsetsListener, com.b
             lc proxy = (ServiceProxy) client.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.k);
-            int flags = ParcelHelper.flags;
             // A 0 or 1 presence marker comes before the request, so the receiver can read a null
             // request.
             if (request == null) {
@@ -306,7 +302,7 @@ public class ObjectWrapper implements BoundsCheckCallback, InsetsListener, com.b
         // IllegalArgumentException.
         if (viewModel == null) {
             String message = "No initializer set for given class " + ClassNames.qualifiedName(type);
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException(message);
         }
         return viewModel;
     }
@@ -371,16 +367,16 @@ public class ObjectWrapper implements BoundsCheckCallback, InsetsListener, com.b
 
     @Override
     public int getDecoratedLeft(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Left edge including decoration insets and margin: left 100, inset 8, margin 4 gives 88.
-        return view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left - layoutParams.leftMargin;
+        return view.getLeft() - layoutParams.decorInsets.left - layoutParams.leftMargin;
     }
 
     @Override
     public int getDecoratedRight(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+        ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
         // Right edge including decoration insets and margin, the mirror of getDecoratedLeft.
-        return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + layoutParams.rightMargin;
+        return view.getRight() + layoutParams.decorInsets.right + layoutParams.rightMargin;
     }
 
     @Override
@@ -456,7 +452,7 @@ public class ObjectWrapper implements BoundsCheckCallback, InsetsListener, com.b
         // Menu providers are re-prepared only while the overflow popup is not showing. The
         // copy-on-write list tolerates providers being added or removed during the loop.
         if (presenter == null || !presenter.isOverflowShowing()) {
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.O.k) {
+            for (MenuProviderEntry entry : toolbar.O.k) {
                 entry.owner.prepareMenu();
             }
         }
@@ -511,7 +507,6 @@ public class ObjectWrapper implements BoundsCheckCallback, InsetsListener, com.b
             default:
                 // Any kind not listed falls back to an empty SparseIntArray.
                 this.wrapped = new SparseIntArray();
-                new SparseIntArray();
                 break;
         }
     }
