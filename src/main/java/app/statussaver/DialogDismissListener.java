@@ -10,12 +10,12 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final Object value;
 
     /**
-     * Mode 0 needs a ConfirmCallback in obj. Any other mode needs a g.g_2. A wrong type only
+     * Mode 0 needs a ConfirmCallback in value. Any other mode needs a g.g_2. A wrong type only
      * fails, with ClassCastException, on click.
      */
-    public DialogDismissListener(int i, Object obj) {
-        this.mode = i;
-        this.value = obj;
+    public DialogDismissListener(int mode, Object value) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.statussaver;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.lanletra.wastatussaver.MainActivity2;
 
 /**
@@ -35,13 +33,13 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             case 2:
                 activity.languageHelper.openUrl("https://www.facebook.com/example.page/");
 
-                ((DrawerLayout) activity.binding.mainDrawer).c();
+                activity.binding.mainDrawer.c();
                 break;
 
             case 3:
                 activity.languageHelper.openUrl("https://www.instagram.com/example_user");
 
-                ((DrawerLayout) activity.binding.mainDrawer).c();
+                activity.binding.mainDrawer.c();
                 break;
 
             case 4:
@@ -49,7 +47,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "[حمل أفضل تطبيق لحفظ حالات واتساب: [");
                 activity.startActivity(Intent.createChooser(intent, "مشاركة عبر"));
-                ((DrawerLayout) activity.binding.mainDrawer).c();
+                activity.binding.mainDrawer.c();
                 break;
 
             default:

@@ -33,15 +33,13 @@ public final class ImageViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ImageviewActivity imageviewActivity = this.activity;
-                imageviewActivity.onBackPressed();
+                activity.onBackPressed();
                 return;
             case 1:
-                ImageviewActivity imageviewActivity1 = this.activity;
                 // The video and image checks are separate ifs. A mime type that starts with
                 // neither saves nothing and shows no message.
-                if (imageviewActivity1.mimeType.startsWith("video")) {
-                    Uri videoUri = imageviewActivity1.mediaUri;
+                if (activity.mimeType.startsWith("video")) {
+                    Uri videoUri = activity.mediaUri;
                     Uri videoOutUri = null;
                     try {
                         // The display name is the current time in milliseconds plus an extension,
@@ -55,7 +53,7 @@ public final class ImageViewClickListener implements View.OnClickListener {
                         // Movies/StatusSaver.
                         videoValues.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/StatusSaver");
 
-                        ContentResolver videoResolver = imageviewActivity1.getContentResolver();
+                        ContentResolver videoResolver = activity.getContentResolver();
                         // insert creates the gallery entry before any byte is copied. A later
                         // failure goes to the catch, which deletes the entry again.
                         videoOutUri = videoResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoValues);
@@ -73,20 +71,20 @@ public final class ImageViewClickListener implements View.OnClickListener {
                         // Both streams are closed here, on an error too. Closing the output
                         // finishes the write before the success toast and refreshMedia run.
 
-                        Toast.makeText(imageviewActivity1.getApplicationContext(), "تم حفظ الفيديو", Toast.LENGTH_SHORT).show();
-                        imageviewActivity1.refreshMedia();
+                        Toast.makeText(activity.getApplicationContext(), "تم حفظ الفيديو", Toast.LENGTH_SHORT).show();
+                        activity.refreshMedia();
                     } catch (Exception e1) {
                         e1.printStackTrace();
                         if (videoOutUri != null) {
-                            imageviewActivity1.getContentResolver().delete(videoOutUri, null, null);
+                            activity.getContentResolver().delete(videoOutUri, null, null);
                         }
-                        Toast.makeText(imageviewActivity1.getApplicationContext(), e1.getMessage() + "فشل الحفظ: ", Toast.LENGTH_SHORT).show();
-                        Toast.makeText(imageviewActivity1, "فشل الحفظ", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.getApplicationContext(), e1.getMessage() + "فشل الحفظ: ", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "فشل الحفظ", Toast.LENGTH_SHORT).show();
                     }
                 }
 
-                if (imageviewActivity1.mimeType.startsWith("image")) {
-                    Uri imageUri = imageviewActivity1.mediaUri;
+                if (activity.mimeType.startsWith("image")) {
+                    Uri imageUri = activity.mediaUri;
                     Uri imageOutUri = null;
                     try {
                         String imageFileName = System.currentTimeMillis() + ".jpg";
@@ -96,7 +94,7 @@ public final class ImageViewClickListener implements View.OnClickListener {
                         imageValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                         imageValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/StatusSaver");
 
-                        ContentResolver imageResolver = imageviewActivity1.getContentResolver();
+                        ContentResolver imageResolver = activity.getContentResolver();
                         imageOutUri = imageResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageValues);
 
                         // insert returns null when the provider makes no row. Throwing sends that
@@ -114,40 +112,39 @@ public final class ImageViewClickListener implements View.OnClickListener {
                             }
                         }
 
-                        Toast.makeText(imageviewActivity1.getApplicationContext(), " تم حفظ الصورة في المعرض", Toast.LENGTH_SHORT).show();
-                        imageviewActivity1.refreshMedia();
+                        Toast.makeText(activity.getApplicationContext(), " تم حفظ الصورة في المعرض", Toast.LENGTH_SHORT).show();
+                        activity.refreshMedia();
 
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         if (imageOutUri != null) {
-                            imageviewActivity1.getContentResolver().delete(imageOutUri, null, null);
+                            activity.getContentResolver().delete(imageOutUri, null, null);
                         }
-                        Toast.makeText(imageviewActivity1.getApplicationContext(), "فشل الحفظ: " + e2.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.getApplicationContext(), "فشل الحفظ: " + e2.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
             default:
-                ImageviewActivity imageviewActivity2 = this.activity;
                 // 1. الحصول على URI الملف الأصلي
-                Uri inputUri = Uri.parse(imageviewActivity2.filePath);
+                Uri inputUri = Uri.parse(activity.filePath);
 
                 // 2. تجهيز URI صالح للمشاركة
-                Uri readyToShareUri = ImageviewActivity.prepareShareUri(imageviewActivity2, inputUri);
+                Uri readyToShareUri = ImageviewActivity.prepareShareUri(activity, inputUri);
 
                 // The file path string is parsed as a URI and passed through prepareShareUri. A
                 // null result stops with a toast and nothing is shared.
                 if (readyToShareUri == null) {
-                    Toast.makeText(imageviewActivity2, "فشل في تجهيز الملف للمشاركة", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "فشل في تجهيز الملف للمشاركة", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // 3. إعداد الـ Intent الأساسي
-                String mimeTypeFinal = imageviewActivity2.mimeType;
+                String mimeTypeFinal = activity.mimeType;
                 // prepareShareUri runs a second time, on the URI it just returned. A null here
                 // also aborts.
-                Uri safeShareUri = ImageviewActivity.prepareShareUri(imageviewActivity2, readyToShareUri);
+                Uri safeShareUri = ImageviewActivity.prepareShareUri(activity, readyToShareUri);
                 if (safeShareUri == null) {
-                    Toast.makeText(imageviewActivity2, "فشل في تجهيز الملف للمشاركة", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "فشل في تجهيز الملف للمشاركة", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -163,7 +160,7 @@ public final class ImageViewClickListener implements View.OnClickListener {
                 }
 
                 shareIntent.putExtra(Intent.EXTRA_STREAM, safeShareUri);
-                imageviewActivity2.startActivity(Intent.createChooser(shareIntent, "مشاركة عبر"));
+                activity.startActivity(Intent.createChooser(shareIntent, "مشاركة عبر"));
                 break;
         }
     }

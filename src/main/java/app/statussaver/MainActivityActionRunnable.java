@@ -21,7 +21,6 @@ public final class MainActivityActionRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                MainActivity2 activity = this.activity;
                 String noStatuses = activity.getString(R.string.no_statuses_to_watch);
                 String openWhatsApp = activity.getString(R.string.open_whatsapp);
                 OpenWhatsAppAction openAppListener = new OpenWhatsAppAction();
@@ -31,14 +30,12 @@ public final class MainActivityActionRunnable implements Runnable {
                 break;
 
             case 1:
-                MainActivity2 activity2 = this.activity;
-                activity2.showEmptyState(activity2.statuses);
+                activity.showEmptyState(activity.statuses);
                 break;
 
             default:
-                MainActivity2 mainActivity = this.activity;
                 // recreate rebuilds the activity, so its setup runs again.
-                mainActivity.recreate();
+                activity.recreate();
                 break;
         }
     }

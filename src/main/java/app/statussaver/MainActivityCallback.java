@@ -12,8 +12,8 @@ public final class MainActivityCallback implements ConfirmCallback {
     public final MainActivity2 activity;
     public final boolean flag;
 
-    public MainActivityCallback(MainActivity2 mainActivity2, boolean flag) {
-        this.activity = mainActivity2;
+    public MainActivityCallback(MainActivity2 activity, boolean flag) {
+        this.activity = activity;
         this.flag = flag;
     }
 

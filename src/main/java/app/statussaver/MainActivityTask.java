@@ -23,8 +23,7 @@ public final class MainActivityTask implements ConfirmCallback {
         // gets the activity as both receiver and argument.
         switch (this.mode) {
             case 0:
-                MainActivity2 mainActivity2 = this.activity;
-                mainActivity2.loadStatuses(mainActivity2, this.flag);
+                activity.loadStatuses(activity, this.flag);
                 break;
             case 1:
                 StatusFolderAccess.request(this.activity, this.flag);

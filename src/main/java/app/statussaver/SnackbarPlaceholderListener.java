@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,54 +27,51 @@ public final class SnackbarPlaceholderListener implements View.OnClickListener {
         // ends the walk. Any other FrameLayout is remembered while the walk goes on, so the
         // outermost one is used if neither is met.
         ViewGroup viewGroup = null;
-        View view2 = view;
+        View candidate = view;
         do {
-            if (view2 instanceof CoordinatorLayout) {
-                viewGroup = (ViewGroup) view2;
+            if (candidate instanceof CoordinatorLayout) {
+                viewGroup = (ViewGroup) candidate;
                 break;
             }
-            if (view2 instanceof FrameLayout) {
-                if (view2.getId() == android.R.id.content) {
-                    viewGroup = (ViewGroup) view2;
+            if (candidate instanceof FrameLayout) {
+                if (candidate.getId() == android.R.id.content) {
+                    viewGroup = (ViewGroup) candidate;
                     break;
                 } else {
-                    viewGroup = (ViewGroup) view2;
+                    viewGroup = (ViewGroup) candidate;
                 }
             }
-            if (view2 != null) {
-                ViewParent parent = view2.getParent();
-                view2 = parent instanceof View ? (View) parent : null;
+            if (candidate != null) {
+                ViewParent parent = candidate.getParent();
+                candidate = parent instanceof View ? (View) parent : null;
             }
-        } while (view2 != null);
+        } while (candidate != null);
         // Reaching the root with no candidate parent throws, so no snackbar is shown.
         if (viewGroup == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
         Context context = viewGroup.getContext();
-        LayoutInflater from = LayoutInflater.from(context);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(x6.k_2.D);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        TypedArray attributes = context.obtainStyledAttributes(x6.k_2.D);
         // If either of the first two attributes is unset (-1), the design layout is inflated
         // instead of the mtrl one.
-        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-        int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
+        int resourceId = attributes.getResourceId(0, -1);
+        int resourceId2 = attributes.getResourceId(1, -1);
         // The TypedArray is recycled only after both ids are read. It must not be touched after
         // this.
-        obtainStyledAttributes.recycle();
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, viewGroup, false);
+        attributes.recycle();
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, viewGroup, false);
         x6.k_2 snackbar = new x6.k_2(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
         ViewGroup snackbarBaseLayout = snackbar.i;
         ((SnackbarContentLayout) snackbarBaseLayout.getChildAt(0)).getMessageView().setText("Replace with your own action");
         View actionView = ((SnackbarContentLayout) snackbarBaseLayout.getChildAt(0)).getActionView();
-        CharSequence text = "Action";
-        // the action has no listener, so it stays hidden whatever the text is
-        TextUtils.isEmpty(text);
-        // 8 is View.GONE, so the action takes no space at all.
-        actionView.setVisibility(8);
+        // the action has no listener, so it is gone and takes no space at all
+        actionView.setVisibility(View.GONE);
         actionView.setOnClickListener(null);
         snackbar.C = false;
         // fab is looked up only inside the chosen parent. If it is missing, this throws.
-        View findViewById = viewGroup.findViewById(R.id.fab);
-        if (findViewById == null) {
+        View anchorView = viewGroup.findViewById(R.id.fab);
+        if (anchorView == null) {
             throw new IllegalArgumentException("Unable to find anchor view with id: " + R.id.fab);
         }
         // Any previous anchor gets a() before snackbar.k is overwritten, so it is not just
@@ -84,25 +80,25 @@ public final class SnackbarPlaceholderListener implements View.OnClickListener {
         if (oldAnchor != null) {
             oldAnchor.a();
         }
-        x6.f_2 anchor = new x6.f_2(snackbar, findViewById);
+        x6.f_2 anchor = new x6.f_2(snackbar, anchorView);
         // The layout listener is added at once only when fab is already attached. The attach-state
         // listener is registered either way.
-        if (findViewById.isAttachedToWindow()) {
-            findViewById.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
+        if (anchorView.isAttachedToWindow()) {
+            anchorView.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
         }
-        findViewById.addOnAttachStateChangeListener(anchor);
+        anchorView.addOnAttachStateChangeListener(anchor);
         snackbar.k = anchor;
         y2.g_2 snackbarManager = y2.g_2.d();
         AccessibilityManager accessibilityManager = snackbar.B;
-        int i;
+        int duration;
         // From API 29 the duration comes from p3.c_2.a with flags 3, plus 4 when C is set. Below
         // that it is -2 only when C and touch exploration are both on, otherwise 0.
         if (Build.VERSION.SDK_INT >= 29) {
-            i = p3.c_2.a(accessibilityManager, (snackbar.C ? 4 : 0) | 3);
+            duration = p3.c_2.a(accessibilityManager, (snackbar.C ? 4 : 0) | 3);
         } else if (snackbar.C && accessibilityManager.isTouchExplorationEnabled()) {
-            i = -2;
+            duration = -2;
         } else {
-            i = 0;
+            duration = 0;
         }
         x6.e_2 callback = snackbar.u;
         // Every change to the shown entry (l) and the next entry (m) happens under the lock j.
@@ -111,7 +107,7 @@ public final class SnackbarPlaceholderListener implements View.OnClickListener {
             // messages are removed before k reschedules it.
             if (snackbarManager.g(callback)) {
                 x6.l_2 current = (x6.l_2) snackbarManager.l;
-                current.b = i;
+                current.b = duration;
                 ((Handler) snackbarManager.k).removeCallbacksAndMessages(current);
                 snackbarManager.k((x6.l_2) snackbarManager.l);
             } else {
@@ -125,9 +121,9 @@ public final class SnackbarPlaceholderListener implements View.OnClickListener {
                 // If the same callback is already next, only its duration changes. Otherwise it
                 // replaces whatever was queued next.
                 if (isNext) {
-                    ((x6.l_2) snackbarManager.m).b = i;
+                    ((x6.l_2) snackbarManager.m).b = duration;
                 } else {
-                    snackbarManager.m = new x6.l_2(i, callback);
+                    snackbarManager.m = new x6.l_2(duration, callback);
                 }
                 x6.l_2 shown = (x6.l_2) snackbarManager.l;
                 // When nothing is shown, or c(shown, 4) returns false, the shown slot is cleared

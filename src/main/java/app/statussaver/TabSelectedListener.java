@@ -5,8 +5,8 @@ import com.lanletra.wastatussaver.MainActivity2;
 public final class TabSelectedListener implements z6.c_2 {
     public final MainActivity2 activity;
 
-    public TabSelectedListener(MainActivity2 mainActivity2) {
-        this.activity = mainActivity2;
+    public TabSelectedListener(MainActivity2 activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -16,19 +16,18 @@ public final class TabSelectedListener implements z6.c_2 {
     @Override
     public final void b(z6.f_2 tab) {
         int position = tab.b;
-        MainActivity2 mainActivity2 = this.activity;
         // The tab position becomes currentMode: 0 means the standard app, and any other value the
         // business one.
-        mainActivity2.currentMode = position;
+        activity.currentMode = position;
 
         // Runs before launchIntent is updated, so it still sees the previous tab's intent. That
         // intent is null when the package is not installed.
-        mainActivity2.checkPermissionAndLoad();
+        activity.checkPermissionAndLoad();
 
-        if (mainActivity2.currentMode == 0) {
-            mainActivity2.launchIntent = mainActivity2.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
+        if (activity.currentMode == 0) {
+            activity.launchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
         } else {
-            mainActivity2.launchIntent = mainActivity2.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");
+            activity.launchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");
         }
     }
 

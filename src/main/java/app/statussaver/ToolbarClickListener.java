@@ -25,27 +25,26 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                MainActivity2 mainActivity2 = (MainActivity2) this.target;
-                mainActivity2.onBackPressed();
+                ((MainActivity2) this.target).onBackPressed();
                 return;
             case 1:
                 g.b_2 toggle = (g.b_2) this.target;
                 DrawerLayout drawerLayout = toggle.b;
                 // Mode 1 closes an open start drawer unless g(START) is 2. Otherwise it opens it
                 // unless g(START) is 1.
-                int i = drawerLayout.g(GravityCompat.START);
-                View view2 = drawerLayout.e(GravityCompat.START);
-                if ((view2 != null ? DrawerLayout.o(view2) : false) && i != 2) {
+                int lockMode = drawerLayout.g(GravityCompat.START);
+                View drawerView = drawerLayout.e(GravityCompat.START);
+                if ((drawerView != null ? DrawerLayout.o(drawerView) : false) && lockMode != 2) {
                     drawerLayout.c();
                     return;
                 }
-                if (i != 1) {
-                    View view3 = drawerLayout.e(GravityCompat.START);
+                if (lockMode != 1) {
+                    View startDrawer = drawerLayout.e(GravityCompat.START);
                     // A missing start drawer throws only on the open path.
-                    if (view3 == null) {
+                    if (startDrawer == null) {
                         throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(GravityCompat.START));
                     }
-                    drawerLayout.p(view3);
+                    drawerLayout.p(startDrawer);
                     return;
                 }
                 return;
