@@ -16,16 +16,13 @@ public abstract class ComponentEnabler {
      */
     public static void setComponentEnabled(Context context, Class cls, boolean enabled) {
         String state = enabled ? "enabled" : "disabled";
-        String tag = TAG;
         try {
             PackageManager packageManager = context.getPackageManager();
             ComponentName componentName = new ComponentName(context, cls.getName());
-            // Values are PackageManager's ENABLED (1), DISABLED (2) and DONT_KILL_APP (1)
-            // constants.
-            packageManager.setComponentEnabledSetting(componentName, enabled ? 1 : 2, 1);
-            Logger.get().log(tag, cls.getName() + " " + state);
+            packageManager.setComponentEnabledSetting(componentName, enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+            Logger.get().log(TAG, cls.getName() + " " + state);
         } catch (Exception e) {
-            Logger.get().log(tag, TextUtil.concat(cls.getName(), " could not be ", state), e);
+            Logger.get().log(TAG, TextUtil.concat(cls.getName(), " could not be ", state), e);
         }
     }
 }

@@ -27,9 +27,9 @@ public abstract class ProcessUtils {
             processName = null;
             try {
                 Class activityThread = Class.forName("android.app.ActivityThread", false, ProcessUtils.class.getClassLoader());
-                Method declaredMethod = activityThread.getDeclaredMethod("currentProcessName", new Class[0]);
+                Method declaredMethod = activityThread.getDeclaredMethod("currentProcessName");
                 declaredMethod.setAccessible(true);
-                Object result = declaredMethod.invoke(null, new Object[0]);
+                Object result = declaredMethod.invoke(null);
                 if (result instanceof String) {
                     processName = (String) result;
                 }
@@ -40,7 +40,7 @@ public abstract class ProcessUtils {
             // pid.
             if (processName == null) {
                 int myPid = android.os.Process.myPid();
-                ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+                ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 if (activityManager != null) {
                     List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
                     if (runningAppProcesses != null && !runningAppProcesses.isEmpty()) {
@@ -58,9 +58,6 @@ public abstract class ProcessUtils {
         }
         // Throws NullPointerException if configuration is null.
         configuration.getClass();
-        if (!TextUtils.isEmpty(null)) {
-            return TextUtils.equals(processName, null);
-        }
         // A null process name never equals the application's process name, so an unknown process
         // counts as not main.
         return TextUtils.equals(processName, context.getApplicationInfo().processName);
